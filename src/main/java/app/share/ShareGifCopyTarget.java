@@ -1,0 +1,91 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.esmaca.mitextobiblicofavoritoparacompartir.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import z2.x_2;
+
+/**
+ * Writes the encoded GIF to a cache file and offers it to other apps through FileProvider and a
+ * chooser.
+ */
+public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
+    public final Activity activity;
+    public final db.b_2<OutputStream> outputStream;
+    public final ContentResolver resolver;
+    public final db.b_2<Uri> uriHolder;
+    public final Intent intent;
+
+    public ShareGifCopyTarget(Activity activity, db.b_2<OutputStream> outputStream, ContentResolver resolver, db.b_2<Uri> uriHolder, Intent intent) {
+        super();
+        this.activity = activity;
+        this.outputStream = outputStream;
+        this.resolver = resolver;
+        this.uriHolder = uriHolder;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+    }
+
+    @Override
+    public final void j(Object o) {
+        k3.c_2 resource = (k3.c_2) o;
+        try {
+            try {
+                // create temp file that will hold byte array
+                File tmpFile = new File(activity.getCacheDir(), "image.gif");
+                // The fixed name "image.gif" means every share overwrites the last one, including
+                // those from ShareGifTarget.
+                tmpFile.deleteOnExit();
+
+                outputStream.s = resolver.openOutputStream(Uri.fromFile(tmpFile));
+                if (outputStream.s == null) {
+                    Toast.makeText(activity, R.string.error_share_image_title, Toast.LENGTH_LONG).show();
+                }
+                x_2 encoded = new c5.p().a(new k3.d_2(resource), new x2.h_2());
+
+                OutputStream os2 = outputStream.s;
+                if (os2 != null) os2.write(((h3.b_2) encoded).s);
+                OutputStream os1 = outputStream.s;
+                if (os1 != null) os1.flush();
+                OutputStream os = outputStream.s;
+                // Closing before the URI is built means the receiving app reads a complete file.
+                if (os != null) os.close();
+
+                // The authority must equal the package name plus ".provider" as declared for the
+                // FileProvider, else this throws.
+                uriHolder.s = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", tmpFile);
+                intent.putExtra(Intent.EXTRA_STREAM, uriHolder.s);
+                intent.setType("image/gif");
+
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app_choose_title)));
+
+            } catch (IOException e1) {
+                m3.f_2.g(uriHolder.s);
+                resolver.delete(uriHolder.s, (String)null, (String[])null);
+            }
+
+        } finally {
+            if (outputStream.s != null) {
+                // Covers an IOException thrown before the close above; errors from closing again
+                // are ignored.
+                try { outputStream.s.close(); } catch (Exception e) {/*Nothing to do here...*/}
+            }
+        }
+
+    }
+}

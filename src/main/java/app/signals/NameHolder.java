@@ -1,0 +1,11 @@
+package app.signals;
+
+public final class NameHolder {
+    public final String key;
+
+    public NameHolder(a5.h_2 builder) {
+        // builder.t must hold a String, or this cast throws ClassCastException.
+        String name = (String) builder.t;
+        this.key = name;
+    }
+}
