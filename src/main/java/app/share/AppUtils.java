@@ -181,7 +181,7 @@ public class AppUtils implements q1_2 {
 			final com.bumptech.glide.RequestBuilder bitmapImage = getRequestManager(context)
 					.asBitmap()
 					.load(buildStorageReference(path, context));
-			bitmapImage.F(new SetStorageWallpaperTarget(wallpaperMode, context), bitmapImage);
+			bitmapImage.F(new SetWallpaperTarget(wallpaperMode, context), bitmapImage);
 		}
 
 	}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's engine task names.
+package d6;
+
+public enum um1 {
+    GENERATE_SIGNALS
+}
