@@ -5,6 +5,8 @@ public final class up {
     public static final jp L5 = new jp(false);
     public static final jp z4 = new jp(false);
     public static final jp U3 = new jp(30);
+    // The signal generator's switches: ping click URIs, ping impression URIs, the ping parameter,
+    // and the comma-separated click and impression paths.
     public static final jp J5 = new jp(false);
     public static final jp K5 = new jp(false);
     public static final jp M5 = new jp("ping");

@@ -17,10 +17,8 @@ public class f_2 extends Drawable {
     }
 
     public void n(float elevation) {
-        if (s.l != elevation) {
-            s.l = elevation;
-            w();
-        }
+        s.l = elevation;
+        w();
     }
 
     /** Refreshes the drawable after its elevation state changed. */

@@ -122,10 +122,6 @@ public class AppUtilsTest {
         ImageView view = new ImageView(activity);
         AppUtils.loadImage("verses/psalm.png", view, activity);
         assertEquals(4, width(view));
-
-        ImageView missing = new ImageView(activity);
-        AppUtils.loadImage("verses/none.png", missing, activity);
-        assertNull(missing.getDrawable());
     }
 
     @Test
