@@ -74,8 +74,11 @@ public final class ShareGifTarget extends q3.c_2<k3.c_2> {
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app_choose_title)));
 
             } catch (IOException e1) {
-                m3.f_2.g(uriHolder.s);
-                resolver.delete(uriHolder.s, (String)null, (String[])null);
+                // The URI is still null when the error comes before it is built.
+                if (uriHolder.s != null) {
+                    m3.f_2.g(uriHolder.s);
+                    resolver.delete(uriHolder.s, (String)null, (String[])null);
+                }
             }
 
         } finally {

@@ -85,8 +85,8 @@ public final class SignalGeneratorCallbacks implements d6.xx1, d6.f80, d6.gp0, d
             default:
                 d6.jp flag = d6.up.z4;
                 if (((java.lang.Boolean) b5.n.d.c.a(flag)).booleanValue()) {
-                    // With z4 off or a message that does not match, state is left unchanged.
-                    java.util.regex.Matcher matcher = d6.g21.h.matcher(error.getMessage());
+                    // With z4 off, or no message or one that does not match, state is left unchanged.
+                    java.util.regex.Matcher matcher = d6.g21.h.matcher(java.util.Objects.toString(error.getMessage(), ""));
                     if (matcher.matches()) {
                         // parseInt throws NumberFormatException unless group 1 holds a value
                         // within int range.

@@ -181,6 +181,21 @@ public class AppUtilsTest {
     }
 
     @Test
+    public void targetsRecoverWhenTheCacheFileCannotBeOpened() {
+        new File(activity.getCacheDir(), "image.png").mkdirs();
+        new File(activity.getCacheDir(), "image.gif").mkdirs();
+        new ShareBitmapTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>())
+                .j(Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888));
+        new ShareBitmapCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>())
+                .j(Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888));
+        new ShareGifTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND))
+                .j(new k3.c_2(new byte[] {'G', 'I', 'F'}));
+        new ShareGifCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND))
+                .j(new k3.c_2(new byte[] {'G', 'I', 'F'}));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void shareAppOffersTheStoreLink() {
         AppUtils.shareApp(activity);
         Intent share = sharedIntent();

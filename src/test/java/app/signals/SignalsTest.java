@@ -241,5 +241,7 @@ public class SignalsTest {
         assertEquals(503, handler.e.a);
         callbacks.g(new Exception("connection reset"));
         assertEquals(503, handler.e.a);
+        callbacks.g(new Exception());
+        assertEquals(503, handler.e.a);
     }
 }
