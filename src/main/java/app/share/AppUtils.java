@@ -26,6 +26,8 @@ import java.util.WeakHashMap;
 
 import k6.na_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n0.w_2;
 import n0.z_2;
 
@@ -100,8 +102,8 @@ public class AppUtils implements q1_2 {
 
 	public static final void loadImage(String path, ImageView view, Activity context) {
 		com.bumptech.glide.RequestBuilder lImage;
-		m3.f_2.j(view, "view");
-		m3.f_2.j(context, "activity");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(context, "activity");
 
 		// Only http and https URLs load directly; any other path is read from the storage bucket.
 		// path must not be null.
@@ -120,7 +122,7 @@ public class AppUtils implements q1_2 {
 	}
 
 	public static final void openMoreApps(Context context) {
-		m3.f_2.j(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Uri uri = Uri.parse("https://more-apps.example/catalog");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
@@ -132,7 +134,7 @@ public class AppUtils implements q1_2 {
 	}
 
 	public static final void rateApp(Context context) {
-		m3.f_2.j(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.versesharing");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		try {
@@ -214,7 +216,7 @@ public class AppUtils implements q1_2 {
 	}
 
 	public static final void shareApp(Context context) {
-		m3.f_2.j(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		try {
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");

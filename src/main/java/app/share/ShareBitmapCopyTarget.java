@@ -16,19 +16,22 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Compresses a loaded bitmap to a PNG cache file and shares it through FileProvider and a chooser.
  */
 public final class ShareBitmapCopyTarget extends q3.c_2<Bitmap> {
 
     public final Activity activity;
-    public final db.b_2<OutputStream> outputStream;
+    public final Ref.ObjectRef<OutputStream> outputStream;
     public final ContentResolver resolver;
     public final Intent intent;
-    public final db.b_2<Uri> uriHolder;
+    public final Ref.ObjectRef<Uri> uriHolder;
 
-    public ShareBitmapCopyTarget(Activity activity, db.b_2<OutputStream> outputStream, ContentResolver resolver, Intent intent,
-                                 db.b_2<Uri> uriHolder) {
+    public ShareBitmapCopyTarget(Activity activity, Ref.ObjectRef<OutputStream> outputStream, ContentResolver resolver, Intent intent,
+                                 Ref.ObjectRef<Uri> uriHolder) {
         super();
         this.activity = activity;
         this.outputStream = outputStream;
@@ -51,34 +54,34 @@ public final class ShareBitmapCopyTarget extends q3.c_2<Bitmap> {
                 // The fixed name "image.png" is shared with ShareBitmapTarget, so each share
                 // overwrites the last file.
                 tmpFile.deleteOnExit();
-                outputStream.s = resolver.openOutputStream(Uri.fromFile(tmpFile));
-                if (outputStream.s == null) {
+                outputStream.element = resolver.openOutputStream(Uri.fromFile(tmpFile));
+                if (outputStream.element == null) {
                     Toast.makeText(activity, R.string.error_share_image_title, Toast.LENGTH_LONG).show();
                 }
                 // PNG is lossless, so the quality value 100 is ignored by compress.
-                boolean result = resource.compress(Bitmap.CompressFormat.PNG, 100, outputStream.s);
+                boolean result = resource.compress(Bitmap.CompressFormat.PNG, 100, outputStream.element);
                 if (!result) {
                     Toast.makeText(activity, R.string.error_share_image_title, Toast.LENGTH_LONG).show();
                 } else {
                     intent.setType("image/png");
                     // The authority must equal the package name plus ".provider", else
                     // getUriForFile throws.
-                    uriHolder.s = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", tmpFile);
-                    intent.putExtra(Intent.EXTRA_STREAM, uriHolder.s);
+                    uriHolder.element = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", tmpFile);
+                    intent.putExtra(Intent.EXTRA_STREAM, uriHolder.element);
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app_choose_title)));
                 }
             } catch (IOException e1) {
                 // The URI is still null when the error comes before it is built.
-                if (uriHolder.s != null) {
-                    m3.f_2.g(uriHolder.s);
-                    resolver.delete(uriHolder.s, (String)null, (String[])null);
+                if (uriHolder.element != null) {
+                    Intrinsics.checkNotNull(uriHolder.element);
+                    resolver.delete(uriHolder.element, (String)null, (String[])null);
                 }
             }
 
         } finally {
-            if (outputStream.s != null) {
+            if (outputStream.element != null) {
                 // This is the only place the stream is closed; any close error is ignored.
-                try { outputStream.s.close(); } catch (Exception e) {/*Nothing to do here...*/}
+                try { outputStream.element.close(); } catch (Exception e) {/*Nothing to do here...*/}
             }
         }
 

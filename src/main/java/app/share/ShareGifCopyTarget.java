@@ -15,6 +15,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import z2.x_2;
 
 /**
@@ -23,12 +26,12 @@ import z2.x_2;
  */
 public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
     public final Activity activity;
-    public final db.b_2<OutputStream> outputStream;
+    public final Ref.ObjectRef<OutputStream> outputStream;
     public final ContentResolver resolver;
-    public final db.b_2<Uri> uriHolder;
+    public final Ref.ObjectRef<Uri> uriHolder;
     public final Intent intent;
 
-    public ShareGifCopyTarget(Activity activity, db.b_2<OutputStream> outputStream, ContentResolver resolver, db.b_2<Uri> uriHolder, Intent intent) {
+    public ShareGifCopyTarget(Activity activity, Ref.ObjectRef<OutputStream> outputStream, ContentResolver resolver, Ref.ObjectRef<Uri> uriHolder, Intent intent) {
         super();
         this.activity = activity;
         this.outputStream = outputStream;
@@ -52,41 +55,41 @@ public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
                 // those from ShareGifTarget.
                 tmpFile.deleteOnExit();
 
-                outputStream.s = resolver.openOutputStream(Uri.fromFile(tmpFile));
-                if (outputStream.s == null) {
+                outputStream.element = resolver.openOutputStream(Uri.fromFile(tmpFile));
+                if (outputStream.element == null) {
                     Toast.makeText(activity, R.string.error_share_image_title, Toast.LENGTH_LONG).show();
                 }
                 x_2 encoded = new c5.p().a(new k3.d_2(resource), new x2.h_2());
 
-                OutputStream os2 = outputStream.s;
+                OutputStream os2 = outputStream.element;
                 if (os2 != null) os2.write(((h3.b_2) encoded).s);
-                OutputStream os1 = outputStream.s;
+                OutputStream os1 = outputStream.element;
                 if (os1 != null) os1.flush();
-                OutputStream os = outputStream.s;
+                OutputStream os = outputStream.element;
                 // Closing before the URI is built means the receiving app reads a complete file.
                 if (os != null) os.close();
 
                 // The authority must equal the package name plus ".provider" as declared for the
                 // FileProvider, else this throws.
-                uriHolder.s = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", tmpFile);
-                intent.putExtra(Intent.EXTRA_STREAM, uriHolder.s);
+                uriHolder.element = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", tmpFile);
+                intent.putExtra(Intent.EXTRA_STREAM, uriHolder.element);
                 intent.setType("image/gif");
 
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app_choose_title)));
 
             } catch (IOException e1) {
                 // The URI is still null when the error comes before it is built.
-                if (uriHolder.s != null) {
-                    m3.f_2.g(uriHolder.s);
-                    resolver.delete(uriHolder.s, (String)null, (String[])null);
+                if (uriHolder.element != null) {
+                    Intrinsics.checkNotNull(uriHolder.element);
+                    resolver.delete(uriHolder.element, (String)null, (String[])null);
                 }
             }
 
         } finally {
-            if (outputStream.s != null) {
+            if (outputStream.element != null) {
                 // Covers an IOException thrown before the close above; errors from closing again
                 // are ignored.
-                try { outputStream.s.close(); } catch (Exception e) {/*Nothing to do here...*/}
+                try { outputStream.element.close(); } catch (Exception e) {/*Nothing to do here...*/}
             }
         }
 

@@ -150,8 +150,8 @@ public class AppUtilsTest {
     @Test
     public void targetsShareCachedFiles() throws Exception {
         for (q3.c_2<Bitmap> target : List.of(
-                new ShareBitmapTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>()),
-                new ShareBitmapCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>()))) {
+                new ShareBitmapTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new kotlin.jvm.internal.Ref.ObjectRef<>()),
+                new ShareBitmapCopyTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new kotlin.jvm.internal.Ref.ObjectRef<>()))) {
             File cached = new File(activity.getCacheDir(), "image.png");
             cached.delete();
             target.j(Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888));
@@ -166,8 +166,8 @@ public class AppUtilsTest {
 
         byte[] gif = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0};
         for (q3.c_2<k3.c_2> target : List.of(
-                new ShareGifTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND)),
-                new ShareGifCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND)))) {
+                new ShareGifTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new kotlin.jvm.internal.Ref.ObjectRef<>(), new Intent(Intent.ACTION_SEND)),
+                new ShareGifCopyTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new kotlin.jvm.internal.Ref.ObjectRef<>(), new Intent(Intent.ACTION_SEND)))) {
             File cached = new File(activity.getCacheDir(), "image.gif");
             cached.delete();
             target.j(new k3.c_2(gif));
@@ -184,13 +184,13 @@ public class AppUtilsTest {
     public void targetsRecoverWhenTheCacheFileCannotBeOpened() {
         new File(activity.getCacheDir(), "image.png").mkdirs();
         new File(activity.getCacheDir(), "image.gif").mkdirs();
-        new ShareBitmapTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>())
+        new ShareBitmapTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new kotlin.jvm.internal.Ref.ObjectRef<>())
                 .j(Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888));
-        new ShareBitmapCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new db.b_2<>())
+        new ShareBitmapCopyTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new Intent(Intent.ACTION_SEND), new kotlin.jvm.internal.Ref.ObjectRef<>())
                 .j(Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888));
-        new ShareGifTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND))
+        new ShareGifTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new kotlin.jvm.internal.Ref.ObjectRef<>(), new Intent(Intent.ACTION_SEND))
                 .j(new k3.c_2(new byte[] {'G', 'I', 'F'}));
-        new ShareGifCopyTarget(activity, new db.b_2<>(), activity.getContentResolver(), new db.b_2<>(), new Intent(Intent.ACTION_SEND))
+        new ShareGifCopyTarget(activity, new kotlin.jvm.internal.Ref.ObjectRef<>(), activity.getContentResolver(), new kotlin.jvm.internal.Ref.ObjectRef<>(), new Intent(Intent.ACTION_SEND))
                 .j(new k3.c_2(new byte[] {'G', 'I', 'F'}));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
