@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.view.ViewCompat;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.model.Catalog;
@@ -22,14 +23,10 @@ import com.esmaca.mitextobiblicofavoritoparacompartir.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import k6.na_2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import n0.w_2;
-import n0.z_2;
 
 import p6.q1_2;
 import p6.r1;
@@ -157,8 +154,7 @@ public class AppUtils implements q1_2 {
 			// View.
 			while (viewParent instanceof View) {
 				View parent = (View) viewParent;
-				WeakHashMap<View, z_2> viewProperties = w_2.a;
-				totalTranslationZ += w_2.i_2.i(parent);
+				totalTranslationZ += ViewCompat.getElevation(parent);
 				viewParent = viewParent.getParent();
 			}
 
