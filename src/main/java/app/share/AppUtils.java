@@ -29,8 +29,6 @@ import k6.na_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p6.q1_2;
-import p6.r1;
-import p6.s1_2;
 
 /**
  * Static helpers for image loading, sharing, wallpaper and view shadows.
@@ -105,13 +103,13 @@ public class AppUtils implements q1_2 {
 		// Only http and https URLs load directly; any other path is read from the storage bucket.
 		// path must not be null.
 		if(path.startsWith("https://") || path.startsWith("http://")) {
-			lImage = ((ImageRequest) getRequestManager(context)
-					.asDrawable())
+			lImage = getRequestManager(context)
+					.asDrawable()
 					.load(path);
 		}
 		else {
-			lImage = ((ImageRequest) getRequestManager(context)
-					.asDrawable())
+			lImage = getRequestManager(context)
+					.asDrawable()
 					.load(buildStorageReference(path, context));
 		}
 
@@ -194,7 +192,6 @@ public class AppUtils implements q1_2 {
 
 	@Override
 	public Object zza_2() {
-		r1 flag = s1_2.b;
 		return (int) na_2.t.zza().e();
 	}
 

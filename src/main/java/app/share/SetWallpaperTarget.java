@@ -2,9 +2,7 @@ package app.share;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.Toast;
@@ -42,25 +40,25 @@ public final class SetWallpaperTarget extends q3.c_2<Bitmap>{
                 case 0:
                     // The setBitmap overload taking a crop rect and a which-flag exists from API
                     // 24, so below it modes 0 to 2 make no call.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WallpaperManager manager = WallpaperManager.getInstance(this.activity);
                         // A null crop uses the whole bitmap, and false is allowBackup, keeping
                         // this image out of backups.
-                        manager.setBitmap(bitmap, (Rect)null, false, 1);
+                        manager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM);
                     }
                     break;
 
                 case 1:
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WallpaperManager manager = WallpaperManager.getInstance(this.activity);
-                        manager.setBitmap(bitmap, (Rect)null, false, 2);
+                        manager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK);
                     }
                     break;
 
                 case 2:
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WallpaperManager manager = WallpaperManager.getInstance(this.activity);
-                        manager.setBitmap(bitmap, (Rect)null, false, 3);
+                        manager.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                     }
                     break;
 
@@ -70,13 +68,11 @@ public final class SetWallpaperTarget extends q3.c_2<Bitmap>{
             }
 
 
-            Context context = this.activity;
             // Reached after any branch that did not throw; only IOException leads to the failure
             // toast.
-            Toast.makeText(context, (CharSequence)context.getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.wallpaper_set), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
-            Context context = this.activity;
-            Toast.makeText(context, (CharSequence)context.getString(R.string.cannot_set_wallpaper), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, activity.getString(R.string.cannot_set_wallpaper), Toast.LENGTH_LONG).show();
         }
 
     }

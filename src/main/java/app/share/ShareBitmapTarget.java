@@ -72,7 +72,7 @@ public final class ShareBitmapTarget extends q3.c_2<Bitmap> {
                 // The URI is still null when the error comes before it is built.
                 if (uriHolder.element != null) {
                     Intrinsics.checkNotNull(uriHolder.element);
-                    resolver.delete(uriHolder.element, (String)null, (String[])null);
+                    resolver.delete(uriHolder.element, null, null);
                 }
             }
 

@@ -61,13 +61,10 @@ public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
                 }
                 x_2 encoded = new c5.p().a(new k3.d_2(resource), new x2.h_2());
 
-                OutputStream os2 = outputStream.element;
-                if (os2 != null) os2.write(((h3.b_2) encoded).s);
-                OutputStream os1 = outputStream.element;
-                if (os1 != null) os1.flush();
-                OutputStream os = outputStream.element;
+                if (outputStream.element != null) outputStream.element.write(((h3.b_2) encoded).s);
+                if (outputStream.element != null) outputStream.element.flush();
                 // Closing before the URI is built means the receiving app reads a complete file.
-                if (os != null) os.close();
+                if (outputStream.element != null) outputStream.element.close();
 
                 // The authority must equal the package name plus ".provider" as declared for the
                 // FileProvider, else this throws.
@@ -81,7 +78,7 @@ public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
                 // The URI is still null when the error comes before it is built.
                 if (uriHolder.element != null) {
                     Intrinsics.checkNotNull(uriHolder.element);
-                    resolver.delete(uriHolder.element, (String)null, (String[])null);
+                    resolver.delete(uriHolder.element, null, null);
                 }
             }
 

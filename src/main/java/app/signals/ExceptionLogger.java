@@ -6,7 +6,6 @@ public final class ExceptionLogger implements d6.is1 {
     @Override
     public final Object a(Object obj) {
         java.lang.Exception exc = (java.lang.Exception) obj;
-        java.util.ArrayList list = app.signals.SignalGenerator.DEFAULT_LIST;
         d6.q70.e("", exc);
         // The exception is logged and null is returned, so nothing is rethrown to the caller.
         return null;

@@ -5,7 +5,6 @@ public final class NameHolder {
 
     public NameHolder(a5.h_2 builder) {
         // builder.t must hold a String, or this cast throws ClassCastException.
-        String name = (String) builder.t;
-        this.key = name;
+        this.key = (String) builder.t;
     }
 }

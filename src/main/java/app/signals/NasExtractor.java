@@ -7,7 +7,6 @@ public final class NasExtractor implements d6.is1 {
     @Override
     public final Object a(Object obj) {
         org.json.JSONObject json = (org.json.JSONObject) obj;
-        java.util.ArrayList list = app.signals.SignalGenerator.DEFAULT_LIST;
         // A missing "nas" key gives a default string instead of an exception.
         return json.optString("nas");
     }

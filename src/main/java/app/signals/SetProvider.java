@@ -17,8 +17,7 @@ public final class SetProvider implements d6.qd2 {
     public final java.lang.Object a() {
         switch (kind) {
             case 0:
-                Object value = this.source;
-                app.signals.NameHolder nameHolder = (app.signals.NameHolder) value;
+                app.signals.NameHolder nameHolder = (app.signals.NameHolder) this.source;
                 // Kind 0 returns a new one-element set on every call, holding the key lowercased
                 // with Locale.ROOT.
                 Objects.requireNonNull(nameHolder);

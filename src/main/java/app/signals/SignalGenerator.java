@@ -5,8 +5,6 @@ package app.signals;
  * SDK's flags when it is built.
  */
 public final class SignalGenerator {
-    public static final java.util.ArrayList DEFAULT_LIST = new java.util.ArrayList();
-
     public final d6.z70 executor;
     public final d6.io1 urlPinger;
     public final d6.nz0 reporter;

@@ -36,10 +36,9 @@ public final class SignalGeneratorCallbacks implements d6.xx1, d6.f80, d6.gp0, d
                 break;
             default:
                 d6.jk1 response = (d6.jk1) obj;
-                d6.jp flag = d6.up.z4;
                 // Only while z4 is on are both values copied from the response; each write holds
                 // the lock object paired with that field.
-                if (((java.lang.Boolean) b5.n.d.c.a(flag)).booleanValue()) {
+                if (((java.lang.Boolean) b5.n.d.c.a(d6.up.z4)).booleanValue()) {
                     d6.o41 state = ((d6.g21) payload).e;
                     int i = ((d6.ek1) response.b.u).e;
                     synchronized (state.e) {
@@ -83,8 +82,7 @@ public final class SignalGeneratorCallbacks implements d6.xx1, d6.f80, d6.gp0, d
                 d6.q70.e("Failed to initialize webview for loading SDKCore. ", error);
                 break;
             default:
-                d6.jp flag = d6.up.z4;
-                if (((java.lang.Boolean) b5.n.d.c.a(flag)).booleanValue()) {
+                if (((java.lang.Boolean) b5.n.d.c.a(d6.up.z4)).booleanValue()) {
                     // With z4 off, or no message or one that does not match, state is left unchanged.
                     java.util.regex.Matcher matcher = d6.g21.h.matcher(java.util.Objects.toString(error.getMessage(), ""));
                     if (matcher.matches()) {
