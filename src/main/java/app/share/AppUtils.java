@@ -142,8 +142,8 @@ public class AppUtils implements q1_2 {
 
 	// Sums the elevation of all parent views into the drawable's state when elevation overlay is enabled
 	public static final void updateShadowOffset(View view, s7.f_2 drawable) {
-		i7.a_2 shapeAppearance = drawable.s.b;
-		if (shapeAppearance == null ? false : shapeAppearance.a) {
+		i7.a_2 elevationOverlay = drawable.s.b;
+		if (elevationOverlay == null ? false : elevationOverlay.a) {
 			s7.f_2.b_2 drawableState = drawable.s;
 			float totalTranslationZ = 0.0F;
 			ViewParent viewParent = view.getParent();

@@ -17,9 +17,9 @@ public final class SignalGenerator {
     private final String[] clickPaths;
     private final String[] impressionPaths;
 
-    public SignalGenerator(d6.od0 client, android.content.Context context, d6.x9_2 adapter, d6.al1 settings, d6.z70 executor, java.util.concurrent.ScheduledExecutorService scheduledExecutor, d6.nz0 reporter, d6.io1 urlPinger, d6.u70 config) {
+    public SignalGenerator(d6.od0 client, android.content.Context context, d6.x9_2 adapter, d6.al1 reportContext, d6.z70 executor, java.util.concurrent.ScheduledExecutorService scheduledExecutor, d6.nz0 reporter, d6.io1 urlPinger, d6.u70 config) {
         this.client = client;
-        this.reportContext = settings;
+        this.reportContext = reportContext;
         this.executor = executor;
         this.reporter = reporter;
         this.urlPinger = urlPinger;
