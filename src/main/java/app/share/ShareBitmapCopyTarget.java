@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -73,7 +72,6 @@ public final class ShareBitmapCopyTarget extends q3.c_2<Bitmap> {
             } catch (IOException e1) {
                 // The URI is still null when the error comes before it is built.
                 if (uriHolder.element != null) {
-                    Intrinsics.checkNotNull(uriHolder.element);
                     resolver.delete(uriHolder.element, null, null);
                 }
             }

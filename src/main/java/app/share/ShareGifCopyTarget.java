@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import z2.x_2;
@@ -77,7 +76,6 @@ public final class ShareGifCopyTarget extends q3.c_2<k3.c_2> {
             } catch (IOException e1) {
                 // The URI is still null when the error comes before it is built.
                 if (uriHolder.element != null) {
-                    Intrinsics.checkNotNull(uriHolder.element);
                     resolver.delete(uriHolder.element, null, null);
                 }
             }
